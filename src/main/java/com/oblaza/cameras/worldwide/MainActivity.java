@@ -3,7 +3,6 @@ package com.oblaza.cameras.worldwide;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.loopj.android.image.SmartImageView;
 import com.oblaza.android.cameras.core.CameraDescription;
 import com.oblaza.android.cameras.dialogs.ControlLoadPreviewImage;
 import com.oblaza.android.cameras.dialogs.ControlTimeLapseOnly;

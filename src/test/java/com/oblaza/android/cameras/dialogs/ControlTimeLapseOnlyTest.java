@@ -5,30 +5,32 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
 public class ControlTimeLapseOnlyTest {
     @Test
     public void timelapseModeIsEnabledInThisApp() {
-        boolean found = ControlTimeLapseOnly.isTimeLapseMode();
-        try {
-            ControlTimeLapseOnly.setTimeLapseMode(true);
-            assertTrue(ControlTimeLapseOnly.isTimeLapseMode());
-            ControlTimeLapseOnly.setTimeLapseMode(false);
-            assertFalse(ControlTimeLapseOnly.isTimeLapseMode());
-        } finally {
-            ControlTimeLapseOnly.setTimeLapseMode(found);
-        }
+        assertModeSwitches(ControlTimeLapseOnly::isTimeLapseMode, ControlTimeLapseOnly::setTimeLapseMode);
     }
 
     @Test
     public void streamsModeIsEnabledInThisApp() {
-        boolean found = ControlTimeLapseOnly.isStreamsMode();
+        assertModeSwitches(ControlTimeLapseOnly::isStreamsMode, ControlTimeLapseOnly::setStreamsMode);
+    }
+
+    /**
+     * Setting the mode true reads true, then false reads false; the static flag is left as found.
+     */
+    private static void assertModeSwitches(BooleanSupplier mode, Consumer<Boolean> setMode) {
+        boolean found = mode.getAsBoolean();
         try {
-            ControlTimeLapseOnly.setStreamsMode(true);
-            assertTrue(ControlTimeLapseOnly.isStreamsMode());
-            ControlTimeLapseOnly.setStreamsMode(false);
-            assertFalse(ControlTimeLapseOnly.isStreamsMode());
+            setMode.accept(true);
+            assertTrue(mode.getAsBoolean());
+            setMode.accept(false);
+            assertFalse(mode.getAsBoolean());
         } finally {
-            ControlTimeLapseOnly.setStreamsMode(found);
+            setMode.accept(found);
         }
     }
 }

@@ -23,8 +23,7 @@ public final class ControlLoadPreviewImage {
      * paths give the same "no preview" image.
      */
     static Bitmap getBitmapDrawableDefaultNoImage(Context context) {
-        Bitmap in = ControlCamerasUtil.drawableToBitmap(ContextCompat.getDrawable(context, R.drawable.no_preview_image_found));
-        return in;
+        return ControlCamerasUtil.drawableToBitmap(ContextCompat.getDrawable(context, R.drawable.no_preview_image_found));
     }
 
     public static void loadImage(CameraDescription crd, SmartImageView view, String imagePath) {

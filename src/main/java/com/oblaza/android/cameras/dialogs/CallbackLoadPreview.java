@@ -22,7 +22,7 @@ class CallbackLoadPreview implements Callback {
 
     @Override
     public void onSuccess() {
-        ControlLoadPreviewImage.loadRealPreview1(crd, view, imagePath, timelapseMode);
+        ControlLoadPreviewImage.loadRealPreviewUnlessTimelapse(crd, view, imagePath, timelapseMode);
     }
 
     /**

@@ -65,7 +65,7 @@ public final class ControlLoadPreviewImage {
      * In timelapse mode the downloaded snapshot stays in the view. Otherwise it is replaced by the
      * sampled image read from imagePath.
      */
-    static void loadRealPreview1(CameraDescription crd, SmartImageView view, String imagePath, boolean timelapseMode) {
+    static void loadRealPreviewUnlessTimelapse(CameraDescription crd, SmartImageView view, String imagePath, boolean timelapseMode) {
         if (timelapseMode) {
             // Timelapse mode skips the real preview
             return;

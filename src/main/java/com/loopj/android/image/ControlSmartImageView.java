@@ -15,7 +15,7 @@ public final class ControlSmartImageView {
      * Reads the image at imagePath, sampled down to the view's size, and hands it to the loader:
      * null where no path is given, or the file is missing or is not an image.
      */
-    public static void loadImageFromStreamAndSample2(SmartImageView view, String imagePath, BitmapLoader loader) {
+    public static void loadImageFromStreamAndSample(SmartImageView view, String imagePath, BitmapLoader loader) {
         Bitmap bitmap = null;
         if (imagePath != null) {
             BitmapFactory.Options options = new BitmapFactory.Options();

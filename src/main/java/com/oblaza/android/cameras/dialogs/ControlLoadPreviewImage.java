@@ -76,6 +76,6 @@ public final class ControlLoadPreviewImage {
 
     private static void loadRealPreview(CameraDescription crd, SmartImageView view, String imagePath) {
         // Load the real preview image from the stream into the view
-        ControlSmartImageView.loadImageFromStreamAndSample2(view, imagePath, new BitmapLoaderPreview(crd));
+        ControlSmartImageView.loadImageFromStreamAndSample(view, imagePath, new BitmapLoaderPreview(crd));
     }
 }
